@@ -1,0 +1,8 @@
+package app.signals;
+
+import android.os.Bundle;
+
+public final class RequestConfig {
+
+    public final Bundle signalInput = new Bundle();
+}

@@ -1,0 +1,10 @@
+package app.signals;
+
+public enum SessionPolicy {
+    SEND,
+    OMIT;
+
+    public boolean omitsSessionId() {
+        return this == OMIT;
+    }
+}

@@ -1,0 +1,6 @@
+package app.signals;
+
+public interface SignalCallback {
+
+    void accept(Object object);
+}
