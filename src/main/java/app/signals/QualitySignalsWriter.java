@@ -19,10 +19,10 @@ public final class QualitySignalsWriter implements SignalCallback {
         signalsState.getClass();
         // The bundle passed to the constructor is sent as-is; the recorder and provider are not
         // called on this path.
-        if (((Boolean) ExperimentHolder.instance.flags.get(SignalFlags.USE_PRECOMPUTED_QUALITY_SIGNALS)).booleanValue()) {
+        if (ExperimentHolder.instance.flags.get(SignalFlags.USE_PRECOMPUTED_QUALITY_SIGNALS)) {
             requestBundle.putBundle("quality_signals", qualitySignals);
         } else {
-            if (((Boolean) ExperimentHolder.instance.flags.get(SignalFlags.SYNCHRONIZE_QUALITY_SIGNALS)).booleanValue()) {
+            if (ExperimentHolder.instance.flags.get(SignalFlags.SYNCHRONIZE_QUALITY_SIGNALS)) {
                 // Collect the signals under the shared lock so concurrent requests don't interleave updates
                 Object obj = SignalsState.lock;
                 synchronized (obj) {
