@@ -24,8 +24,7 @@ public final class QualitySignalsWriter implements SignalCallback {
         } else {
             if (ExperimentHolder.instance.flags.get(SignalFlags.SYNCHRONIZE_QUALITY_SIGNALS)) {
                 // Collect the signals under the shared lock so concurrent requests don't interleave updates
-                Object obj = SignalsState.lock;
-                synchronized (obj) {
+                synchronized (SignalsState.lock) {
                     signalsState.signalRecorder.record(signalsState.requestConfig.signalInput);
                     collectedSignals = signalsState.qualitySignalsProvider.toBundle();
                 }
